@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
-import android.util.AttributeSet;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +48,9 @@ public class ResourcesTest {
         theme.applyStyle(R.style.Theme_IAPTheme, true);
         assertTrue(theme.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent}).getBoolean(0, false));
 
-        AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.adSize, "BANNER").build();
-        TypedArray ads = context.obtainStyledAttributes(attrs, R.styleable.AdsAttrs);
-        assertEquals("BANNER", ads.getString(R.styleable.AdsAttrs_adSize));
+        assertEquals("BANNER", context.obtainStyledAttributes(
+                Robolectric.buildAttributeSet().addAttribute(R.attr.adSize, "BANNER").build(), R.styleable.AdsAttrs)
+                .getString(R.styleable.AdsAttrs_adSize));
     }
 
     private String rootOf(int id) throws Exception {
