@@ -24,12 +24,13 @@ public class ResourcesTest {
         for (Class<?> r : new Class<?>[] {R.class, com.ValdaTo.TraitementPourCheveux.ChuteDeCheveux.R.class,
                 com.pridatec.reussir.succes.secret.ReussirMaVie.motivation.astuce.conseil.R.class}) {
             for (Class<?> type : r.getClasses()) {
+                if (type.getSimpleName().equals("styleable")) {
+                    continue;
+                }
                 for (Field field : type.getFields()) {
-                    if (!type.getSimpleName().equals("styleable")) {
-                        int id = field.getInt(null);
-                        assertEquals(type.getSimpleName() + "/" + field.getName(),
-                                res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'));
-                    }
+                    int id = field.getInt(null);
+                    assertEquals(type.getSimpleName() + "/" + field.getName(),
+                            res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id).replace('.', '_'));
                 }
             }
         }
